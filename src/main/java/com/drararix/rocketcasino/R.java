@@ -71,6 +71,7 @@ public final class R {
         public static final int google_crash_reporting_api_key=0x7f0f0049;
         public static final int google_storage_bucket=0x7f0f004a;
         public static final int project_id=0x7f0f009b;
+        public static final int start_page=0x7f0f00a0;
         private string() {}
     }
     public static final class style {
