@@ -2,6 +2,7 @@ package com.drararix.rocketcasino.webclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,6 @@ public class GameWebViewClientTest {
     @Test
     public void otherLinksLoadInWebView() {
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/game"));
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
