@@ -81,8 +81,8 @@ public class GameWebViewClient extends WebViewClient {
             // Пытаемся открыть ссылку с помощью email клиента по умолчанию
             browserActivity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            // Если email клиент по умолчанию не найден, открываем ссылку в webView
-            webView.loadUrl(url);
+            // Если email клиент не найден, страница остаётся, а пользователь видит сообщение
+            Toast.makeText(browserActivity, "No email app found.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -61,10 +61,11 @@ public class GameWebViewClientTest {
     }
 
     @Test
-    public void mailtoWithoutEmailAppLoadsInWebView() {
+    public void mailtoWithoutEmailAppKeepsPageAndSaysSo() {
         shadowOf(activity.getApplication()).checkActivities(true);
         assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:help@example.com"));
-        assertEquals("mailto:help@example.com", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:8080/", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("No email app found.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
