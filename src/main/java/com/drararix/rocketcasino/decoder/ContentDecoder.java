@@ -19,10 +19,9 @@ public class ContentDecoder {
         StringBuilder decodedContent = new StringBuilder(); // Создаем StringBuilder для хранения декодированной строки
         for (String part : parts) {
             // Получаем соответствующий символ из карты кодирования и добавляем его к decodedContent
-            String decodedPart = encodingMap.get(part);
             // For an unknown token, get returns null, and append adds the text "null" instead of
             // throwing.
-            decodedContent.append(decodedPart);
+            decodedContent.append(encodingMap.get(part));
         }
         return decodedContent; // Возвращаем декодированную строку
     }
