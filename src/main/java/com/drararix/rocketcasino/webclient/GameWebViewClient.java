@@ -41,8 +41,8 @@ public class GameWebViewClient extends WebViewClient {
             // The login URL is not loaded here. Multiple windows are enabled for the next attempt,
             // which is why the toast asks for a second click.
             browserActivity.webSettings.setSupportMultipleWindows(true);
-            String toastText = "Click again to confirm that you are not a robot.";
-            Toast.makeText(browserActivity, toastText , Toast.LENGTH_SHORT).show();
+            Toast.makeText(browserActivity, "Click again to confirm that you are not a robot.",
+                    Toast.LENGTH_SHORT).show();
             return true;
 
             // Обработка ссылок от Инстаграма, Твиттера, Discord и Telegram
@@ -52,7 +52,7 @@ public class GameWebViewClient extends WebViewClient {
             // These links open in an outside app or browser, not in this WebView.
             Intent socialIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             browserActivity.startActivity(socialIntent);
-            return  true;
+            return true;
 
             // Обработка email ссылок
         } else if (isEmailLink(url)) {
