@@ -11,5 +11,5 @@ public class IpInfoResponse {
 
     public String getCountry() {
         return country;
-    };
+    }
 }
