@@ -56,7 +56,7 @@ public class GameWebViewClient extends WebViewClient {
 
             // Обработка email ссылок
         } else if (isEmailLink(url)) {
-            openEmailInDefaultClient(url, view);
+            openEmailInDefaultClient(url);
             return true;
         }
         // Обычный переход по ссылке
@@ -72,7 +72,7 @@ public class GameWebViewClient extends WebViewClient {
         return url.startsWith("mailto:");
     }
 
-    private void openEmailInDefaultClient(String url, WebView webView) {
+    private void openEmailInDefaultClient(String url) {
         // Создание интента для открытия email клиента
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         // ACTION_SENDTO with a mailto URI limits the choice to email apps.
